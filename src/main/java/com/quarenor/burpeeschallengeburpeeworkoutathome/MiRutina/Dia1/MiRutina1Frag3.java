@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,9 +28,9 @@ import java.util.List;
  * One screen of the day-1 routine: a single-column list of exercises. Tapping a row saves that
  * exercise's fields to shared preferences and opens WordActivity.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener {
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener {
 
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
 
     private RecyclerView mRecyclerView;
@@ -71,7 +71,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // The adapter gets the list while it is still empty. The rows are added later by
         // prepareWordsList with no notify call. They still appear because layout happens only
         // after onCreateView returns.
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Fixed size is safe because the row count does not change after this method.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

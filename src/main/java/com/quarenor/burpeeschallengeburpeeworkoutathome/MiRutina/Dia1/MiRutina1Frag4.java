@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,9 +28,9 @@ import java.util.List;
  * The same screen as MiRutina1Frag3 with a different exercise set and muscle label (musculo_5).
  * Tapping a row also hands the exercise to WordActivity through shared preferences.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener {
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener {
 
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
 
     private RecyclerView mRecyclerView;
@@ -68,7 +68,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         mRecyclerView = rootView.findViewById(R.id.reciclador);
         // The list passed here is still empty. prepareWordsList fills it afterwards without
         // notifying the adapter, and the rows show on the first layout pass.
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

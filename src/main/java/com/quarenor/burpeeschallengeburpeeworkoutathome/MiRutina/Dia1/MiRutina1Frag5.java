@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,8 +28,8 @@ import java.util.List;
  * Shows a fixed list of exercises in a single-column list; tapping one writes its fields to the
  * "spWords" preferences and opens WordActivity, which is expected to read them back.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener {
-    RecyclerAdapter5 mRecyclerAdapter;
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener {
+    RecyclerAdapter1 mRecyclerAdapter;
 
     private Context mContext;
     private AdView mBottomBanner;
@@ -62,7 +62,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         // The adapter holds the list reference, not a copy, so items added later by
         // prepareWordsList still show without a notify call, since it runs before the first layout
         // pass.
-        mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Fixed size lets the RecyclerView skip re-measuring itself when item content changes; it
         // holds here because the list is built once and never edited.
         mRecyclerView.setHasFixedSize(true);

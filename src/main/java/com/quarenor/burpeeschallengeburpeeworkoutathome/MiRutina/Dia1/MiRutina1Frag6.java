@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter6;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,8 +28,8 @@ import java.util.List;
  * Same flow as the other day fragments, with its own exercise list; clicks share the same
  * "spWords" keys and WordActivity.
  */
-public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickListener {
-    RecyclerAdapter6 mRecyclerAdapter;
+public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter1.ClickListener {
+    RecyclerAdapter1 mRecyclerAdapter;
 
     private Context mContext;
     private AdView mBottomBanner;
@@ -60,7 +60,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
 
         // The adapter keeps this list reference; prepareWordsList fills it later in place.
-        mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -109,40 +109,40 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         // Every entry in this list uses musculo_7; the last argument is the label string for each
         // exercise.
-        Word newImage = new Word("sNKyT22Drak",R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia7Ejer_6_15");
+        Word newImage = new Word("sNKyT22Drak",R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia1Ejer_6_15");
         wordsList.add(newImage);
 
-        newImage = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia7Ejer_6_16");
+        newImage = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia1Ejer_6_16");
         wordsList.add(newImage);
 
-        newImage = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia7Ejer_6_17");
+        newImage = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia1Ejer_6_17");
         wordsList.add(newImage);
 
-        newImage = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia7Ejer_6_18");
+        newImage = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia1Ejer_6_18");
         wordsList.add(newImage);
 
-        newImage = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia7Ejer_6_19");
+        newImage = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia1Ejer_6_19");
         wordsList.add(newImage);
 
-        newImage = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia7Ejer_6_20");
+        newImage = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia1Ejer_6_20");
         wordsList.add(newImage);
 
-        newImage = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia7Ejer_6_21");
+        newImage = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia1Ejer_6_21");
         wordsList.add(newImage);
 
-        newImage = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia7Ejer_6_22");
+        newImage = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia1Ejer_6_22");
         wordsList.add(newImage);
 
-        newImage = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia7Ejer_6_23");
+        newImage = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia1Ejer_6_23");
         wordsList.add(newImage);
 
-        newImage = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia7Ejer_6_24");
+        newImage = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia1Ejer_6_24");
         wordsList.add(newImage);
 
-        newImage = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia7Ejer_6_25");
+        newImage = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia1Ejer_6_25");
         wordsList.add(newImage);
 
-        newImage = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia7Ejer_6_26");
+        newImage = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia1Ejer_6_26");
         wordsList.add(newImage);
 
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia1.Adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,14 +28,14 @@ import java.util.List;
  * Fragment that lists a fixed set of exercises and, on tap, hands the chosen one to WordActivity
  * through the "spWords" preferences file.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener {
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private List<Word> wordsList;
     private RecyclerView mRecyclerView;
     private Context mContext;
     private AdView mBottomBanner;
 
-    RecyclerAdapter7 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
 
@@ -63,7 +63,7 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         // The adapter keeps a reference to this same list, so items added later by
         // prepareWordsList show without another notify call, because it runs before the first
         // layout.
-        mRecyclerAdapter = new RecyclerAdapter7(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -30,10 +30,10 @@ import java.util.List;
  * the bottom. Tapping an item saves that exercise's fields to the "spWords" preferences and then
  * opens WordActivity.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener {
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private RecyclerView mRecyclerView;
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
@@ -69,7 +69,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // The adapter receives wordsList while it is still empty. The entries are added by
         // prepareWordsList() before this method returns, which is before the list is first laid
         // out.
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Fixed size means a change to the item count does not make the RecyclerView measure
         // itself again.
         mRecyclerView.setHasFixedSize(true);

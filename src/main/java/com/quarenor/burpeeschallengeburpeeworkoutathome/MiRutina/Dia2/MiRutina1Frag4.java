@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -29,10 +29,10 @@ import java.util.List;
  * Same structure as MiRutina1Frag3, but with a different exercise set, R.string.musculo_5, and key
  * prefix "Dia2Ejer_4_". Taps write to the same "spWords" keys.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener {
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private RecyclerView mRecyclerView;
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
@@ -65,7 +65,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
         // The adapter receives the still-empty list. The entries are filled in before the first
         // layout pass.
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

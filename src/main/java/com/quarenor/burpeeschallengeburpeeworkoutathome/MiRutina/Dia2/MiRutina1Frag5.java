@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,9 +28,9 @@ import java.util.List;
  * Shows the fixed list of exercises for this page and hands the tapped one to WordActivity through
  * shared preferences.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener{
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener{
     // This is the Adapter being used to display the list's data.
-    RecyclerAdapter5 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
 
     public static final String DEVICE_ID = "946BFE33D8DB70B5DC913567BC2473F3";
 
@@ -62,7 +62,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
         // The adapter gets the very list this fragment later fills, so wordsList and the adapter
         // stay in sync only as long as this list object is never replaced.
-        mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter6;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -27,9 +27,9 @@ import java.util.List;
 /**
  * Same structure as MiRutina1Frag5, with its own adapter type and a shorter list of exercises.
  */
-public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickListener{
+public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter1.ClickListener{
     // This is the Adapter being used to display the list's data.
-    RecyclerAdapter6 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
 
     public static final String DEVICE_ID = "946BFE33D8DB70B5DC913567BC2473F3";
 
@@ -57,7 +57,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         // The adapter shares wordsList, which is filled later in onCreateView without a notify
         // call, before first layout.
-        mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -97,43 +97,43 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
     }
     /**
      * Add order is display order and click index. All 12 items use R.string.musculo_7; the last
-     * argument runs "Dia7Ejer_6_15" to "Dia7Ejer_6_26" in steps of one.
+     * argument runs "Dia2Ejer_6_15" to "Dia2Ejer_6_26" in steps of one.
      */
     private void prepareWordsList() {
-        Word word = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02,"Dia7Ejer_6_15");
+        Word word = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02,"Dia2Ejer_6_15");
         wordsList.add(word);
 
-        word = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03,"Dia7Ejer_6_16");
+        word = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03,"Dia2Ejer_6_16");
         wordsList.add(word);
 
-        word = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08,"Dia7Ejer_6_17");
+        word = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08,"Dia2Ejer_6_17");
         wordsList.add(word);
 
-        word = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15,"Dia7Ejer_6_18");
+        word = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15,"Dia2Ejer_6_18");
         wordsList.add(word);
 
-        word = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22,"Dia7Ejer_6_19");
+        word = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22,"Dia2Ejer_6_19");
         wordsList.add(word);
 
-        word = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34,"Dia7Ejer_6_20");
+        word = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34,"Dia2Ejer_6_20");
         wordsList.add(word);
 
-        word = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88,"Dia7Ejer_6_21");
+        word = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88,"Dia2Ejer_6_21");
         wordsList.add(word);
 
-        word = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89,"Dia7Ejer_6_22");
+        word = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89,"Dia2Ejer_6_22");
         wordsList.add(word);
 
-        word = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91,"Dia7Ejer_6_23");
+        word = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91,"Dia2Ejer_6_23");
         wordsList.add(word);
 
-        word = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93,"Dia7Ejer_6_24");
+        word = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93,"Dia2Ejer_6_24");
         wordsList.add(word);
 
-        word = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101,"Dia7Ejer_6_25");
+        word = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101,"Dia2Ejer_6_25");
         wordsList.add(word);
 
-        word = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105,"Dia7Ejer_6_26");
+        word = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105,"Dia2Ejer_6_26");
         wordsList.add(word);
     }
     /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia2.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -26,13 +26,13 @@ import java.util.List;
 
 /**
  * Fragment that lists one fixed set of exercises for this day and opens WordActivity for the one
- * tapped, receiving taps through RecyclerAdapter7.ClickListener.
+ * tapped, receiving taps through RecyclerAdapter1.ClickListener.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener {
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private Context mContext;
     private RecyclerView mRecyclerView;
-    RecyclerAdapter7 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
@@ -64,7 +64,7 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         mRecyclerView = view.findViewById(R.id.reciclador);
         // The adapter keeps a reference to this same list, so words added later by
         // prepareWordsList are what it shows.
-        mRecyclerAdapter = new RecyclerAdapter7(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
 

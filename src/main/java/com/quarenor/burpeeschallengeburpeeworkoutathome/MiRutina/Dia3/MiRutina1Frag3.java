@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -31,10 +31,10 @@ import java.util.List;
  * exercise's fields in the "spWords" preferences and then opens WordActivity, so the data travels
  * through preferences rather than Intent extras.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener{
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener{
 
     private RecyclerView mRecyclerView;
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
 
     private AdView mBottomBanner;
@@ -68,7 +68,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         wordsList = new ArrayList<>();
 
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
 
         // A single column with a fixed size means the layout does not re-measure the RecyclerView

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -30,10 +30,10 @@ import java.util.List;
  * Same behaviour as the Frag3 screen, but with its own adapter and exercise set. Clicks write to
  * the same "spWords" keys, so whichever screen was tapped last wins.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener{
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener{
 
     private RecyclerView mRecyclerView;
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
 
     private AdView mBottomBanner;
@@ -66,7 +66,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         wordsList = new ArrayList<>();
 
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
 
         // Span count 1 gives a single column.

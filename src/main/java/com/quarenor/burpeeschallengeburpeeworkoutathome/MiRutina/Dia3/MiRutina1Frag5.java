@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,7 +28,7 @@ import java.util.List;
  * Fragment listing a fixed set of exercises; tapping one saves its fields to the "spWords"
  * preferences and opens WordActivity, which runs as a separate screen.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener{
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener{
 
     // TESTS ADS
     public static final String DEVICE_ID = "YOUR_TEST_DEVICE_ID";
@@ -39,7 +39,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
     //Reciclador
     private List<Word> wordsList;
-    RecyclerAdapter5 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
 
 
@@ -76,7 +76,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
         // The adapter holds this same list object, so items added later by prepareWordsList appear
         // without a new adapter.
-        mRecyclerAdapter= new RecyclerAdapter5(getContext(), wordsList);
+        mRecyclerAdapter= new RecyclerAdapter1(getContext(), wordsList);
 
         // Fixed size is fine here because the list is filled once and never changes afterwards.
         mRecyclerView.setHasFixedSize(true);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter6;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same behaviour as MiRutina1Frag5 but with RecyclerAdapter6 and a shorter exercise list.
+ * Same behaviour as MiRutina1Frag5 but with RecyclerAdapter1 and a shorter exercise list.
  */
-public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickListener{
+public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter1.ClickListener{
 
     // TESTS ADS
     public static final String DEVICE_ID = "YOUR_TEST_DEVICE_ID";
@@ -38,7 +38,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
     //Reciclador
     private List<Word> wordsList;
-    RecyclerAdapter6 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
 
 
@@ -71,7 +71,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         mRecyclerView = (RecyclerView) layoutVista.findViewById(R.id.reciclador);
 
-        mRecyclerAdapter= new RecyclerAdapter6(getContext(), wordsList);
+        mRecyclerAdapter= new RecyclerAdapter1(getContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(MiRutina1Frag6.this);
@@ -117,40 +117,40 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
      */
     private void prepareWordsList() {
 
-        Word word = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia7Ejer_6_15");
+        Word word = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia3Ejer_6_15");
         wordsList.add(word);
 
-        Word word2 = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia7Ejer_6_16");
+        Word word2 = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia3Ejer_6_16");
         wordsList.add(word2);
 
-        Word word3 = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia7Ejer_6_17");
+        Word word3 = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia3Ejer_6_17");
         wordsList.add(word3);
 
-        Word word4 = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia7Ejer_6_18");
+        Word word4 = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia3Ejer_6_18");
         wordsList.add(word4);
 
-        Word word5 = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia7Ejer_6_19");
+        Word word5 = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia3Ejer_6_19");
         wordsList.add(word5);
 
-        Word word6 = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia7Ejer_6_20");
+        Word word6 = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia3Ejer_6_20");
         wordsList.add(word6);
 
-        Word word7 = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia7Ejer_6_21");
+        Word word7 = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia3Ejer_6_21");
         wordsList.add(word7);
 
-        Word word8 = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia7Ejer_6_22");
+        Word word8 = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia3Ejer_6_22");
         wordsList.add(word8);
 
-        Word word9 = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia7Ejer_6_23");
+        Word word9 = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia3Ejer_6_23");
         wordsList.add(word9);
 
-        Word word10 = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia7Ejer_6_24");
+        Word word10 = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia3Ejer_6_24");
         wordsList.add(word10);
 
-        Word word11 = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia7Ejer_6_25");
+        Word word11 = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia3Ejer_6_25");
         wordsList.add(word11);
 
-        Word word12 = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia7Ejer_6_26");
+        Word word12 = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia3Ejer_6_26");
         wordsList.add(word12);
 
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia3.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,9 +28,9 @@ import java.util.List;
  * Shows one fixed list of exercises and hands the tapped one to WordActivity through
  * SharedPreferences.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener{
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener{
 
-    RecyclerAdapter7 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private AdView mBottomBanner;
 
@@ -59,7 +59,7 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         mRecyclerView = rootView.findViewById(R.id.reciclador);
         // The adapter keeps this same list instance, so later adds to wordsList show up without a
         // new adapter. The list must stay an ArrayList, because the adapter casts it.
-        mRecyclerAdapter = new RecyclerAdapter7(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Allowed only because rows never change the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,10 +28,10 @@ import java.util.List;
  * One list screen of the day-4 routine. A row tap saves that row's exercise into the "spWords"
  * preferences, then opens WordActivity, which reads it back from there.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener {
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private Context mContext;
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private SharedPreferences.Editor mEditor;
     private SharedPreferences mSharedPreferences;
@@ -59,7 +59,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
         // The adapter holds this same list object. Rows added to wordsList later still reach it,
         // and a tap position indexes both the same way.
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(),wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(),wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

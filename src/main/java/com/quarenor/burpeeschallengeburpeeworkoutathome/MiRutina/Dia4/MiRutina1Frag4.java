@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,10 +28,10 @@ import java.util.List;
  * Another list screen of the day-4 routine with the same structure: a row tap saves that row's
  * exercise into "spWords", then opens WordActivity, which reads it back.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener {
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private Context mContext;
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private SharedPreferences.Editor mEditor;
     private SharedPreferences mSharedPreferences;
@@ -57,7 +57,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
         // The adapter receives this same list object, so tap positions index wordsList and the
         // adapter identically.
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(),wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(),wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Lists the day's exercises and, on a tap, saves the chosen one to the "spWords" preferences, then
  * opens WordActivity to show it.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener {
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     /**
      * Passed to addTestDevice when the banner request is built in setUpBottomBanner.
@@ -42,7 +42,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
     private Context mContext;
     private AdView mBottomBanner;
 
-    RecyclerAdapter5 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private List<Word> wordsList;
 
@@ -72,7 +72,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
         mRecyclerView = contextV.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(MiRutina1Frag5.this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter6;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Same screen as MiRutina1Frag5, showing a shorter list built with musculo_7. Taps write the same
  * "spWords" keys and open the same WordActivity.
  */
-public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickListener {
+public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     /**
      * The value is identical to MiRutina1Frag5's; each fragment builds its own ad request with it.
@@ -42,7 +42,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
     private Context mContext;
     private AdView mBottomBanner;
 
-    RecyclerAdapter6 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private List<Word> wordsList;
 
@@ -63,7 +63,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
         mSharedPreferences = getActivity().getSharedPreferences("spWords", Context.MODE_PRIVATE);
         wordsList = new ArrayList<>();
         mRecyclerView = contextV.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(MiRutina1Frag6.this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -106,33 +106,33 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
     }
 
     /**
-     * Twelve entries, whose last arguments run from "Dia7Ejer_6_15" to "Dia7Ejer_6_26", in display
+     * Twelve entries, whose last arguments run from "Dia4Ejer_6_15" to "Dia4Ejer_6_26", in display
      * order. Inserting or reordering entries shifts the position every later row maps to.
      */
     private void prepareWordsList() {
-        Word limpio = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia7Ejer_6_15");
+        Word limpio = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia4Ejer_6_15");
         wordsList.add(limpio);
-        Word hielo = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia7Ejer_6_16");
+        Word hielo = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia4Ejer_6_16");
         wordsList.add(hielo);
-        Word vomitar = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia7Ejer_6_17");
+        Word vomitar = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia4Ejer_6_17");
         wordsList.add(vomitar);
-        Word pajaro = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia7Ejer_6_18");
+        Word pajaro = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia4Ejer_6_18");
         wordsList.add(pajaro);
-        Word montana = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia7Ejer_6_19");
+        Word montana = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia4Ejer_6_19");
         wordsList.add(montana);
-        Word plancha = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia7Ejer_6_20");
+        Word plancha = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia4Ejer_6_20");
         wordsList.add(plancha);
-        Word cinturon = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia7Ejer_6_21");
+        Word cinturon = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia4Ejer_6_21");
         wordsList.add(cinturon);
-        Word silla = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia7Ejer_6_22");
+        Word silla = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia4Ejer_6_22");
         wordsList.add(silla);
-        Word nunca = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia7Ejer_6_23");
+        Word nunca = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia4Ejer_6_23");
         wordsList.add(nunca);
-        Word bicep = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia7Ejer_6_24");
+        Word bicep = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia4Ejer_6_24");
         wordsList.add(bicep);
-        Word grasa = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia7Ejer_6_25");
+        Word grasa = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia4Ejer_6_25");
         wordsList.add(grasa);
-        Word gluteos = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia7Ejer_6_26");
+        Word gluteos = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia4Ejer_6_26");
         wordsList.add(gluteos);
     }
 

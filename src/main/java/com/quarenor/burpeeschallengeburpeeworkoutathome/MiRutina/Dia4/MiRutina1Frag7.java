@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia4.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,9 +28,9 @@ import java.util.List;
  * Screen of one routine day that lists fixed exercises and, when a row is tapped, hands that row's
  * fields to WordActivity through shared preferences.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener {
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener {
 
-    RecyclerAdapter7 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
     private Context mContext;
@@ -56,7 +56,7 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
         // The adapter keeps this same list instance, so rows added later by prepareWordsList show
         // up without a new adapter.
-        mRecyclerAdapter = new RecyclerAdapter7(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,10 +28,10 @@ import java.util.List;
  * Lists the day-5 exercises for one group, shown as a single-column list; tapping an entry saves
  * its fields and opens WordActivity to show them.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener{
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener{
 
     private List<Word> wordsList;
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private Context mContext;
     private SharedPreferences mSharedPreferences;
@@ -60,7 +60,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
 
         // The adapter gets the same list object that prepareWordsList later fills, so the entries
         // are added after it is attached.
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Fixed size tells RecyclerView that item changes do not resize the view itself, so it can
         // skip a full layout pass.
         mRecyclerView.setHasFixedSize(true);

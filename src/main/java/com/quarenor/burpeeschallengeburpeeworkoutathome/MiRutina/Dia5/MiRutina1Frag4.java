@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,10 +28,10 @@ import java.util.List;
  * Same screen as MiRutina1Frag3, but it lists a different day-5 exercise set tagged with
  * R.string.musculo_5.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener{
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener{
 
     private List<Word> wordsList;
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private Context mContext;
     private SharedPreferences mSharedPreferences;
@@ -59,7 +59,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         mRecyclerView = view.findViewById(R.id.reciclador);
 
         // The adapter holds the list that prepareWordsList fills after the adapter is attached.
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
 
         //click para el recycler

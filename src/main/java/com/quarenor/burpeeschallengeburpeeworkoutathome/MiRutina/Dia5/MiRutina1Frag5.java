@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,12 +28,12 @@ import java.util.List;
  * Fragment listing the exercises of one routine page; tapping a row stores that exercise in the
  * "spWords" preferences and opens WordActivity, which reads them from there.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener {
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     public static final String DEVICE_ID = "946BFE33D8DB70B5DC913567BC2473F3";
     private List<Word> wordsList;
     private Context mContext;
-    RecyclerAdapter5 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
 
     private SharedPreferences mSharedPreferences;
@@ -55,7 +55,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         mRecyclerView= (RecyclerView) rootView.findViewById(R.id.reciclador);
         // The adapter keeps this same list instance; replacing wordsList with a new list later
         // would leave the adapter showing the old one.
-        mRecyclerAdapter =new RecyclerAdapter5(getContext(), wordsList);
+        mRecyclerAdapter =new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

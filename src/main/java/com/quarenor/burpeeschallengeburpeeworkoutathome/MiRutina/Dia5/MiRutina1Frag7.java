@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia5.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,10 +28,10 @@ import java.util.List;
  * Fragment listing a fixed set of Word entries in a single-column grid; tapping a row stores that
  * entry in preferences and opens WordActivity.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener {
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private RecyclerView mRecyclerView;
-    RecyclerAdapter7 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private SharedPreferences.Editor mEditor;
     private SharedPreferences mSharedPreferences;
@@ -61,12 +61,12 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         // The adapter keeps a reference to this same list, so rows added later by prepareWordsList
         // show up without a separate data-set notification, as long as they are added before the
         // first layout pass.
-        mRecyclerAdapter = new RecyclerAdapter7(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Fixed size lets RecyclerView skip re-measuring itself when items change; this holds
         // because the list is only filled once.
         mRecyclerView.setHasFixedSize(true);
         // The adapter keeps its listener in a static field, so this fragment stays the click
-        // target for every RecyclerAdapter7 until another instance calls setListener.
+        // target for every RecyclerAdapter1 until another instance calls setListener.
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));

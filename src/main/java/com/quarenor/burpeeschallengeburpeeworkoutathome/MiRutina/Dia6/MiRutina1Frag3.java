@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,12 +28,12 @@ import java.util.List;
  * Shows one fixed list of Word entries and, on a tap, copies that entry into the "spWords"
  * preferences before opening WordActivity, so the two screens share data only through those keys.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener {
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener {
 
 
     private Context mContext;
     private RecyclerView mRecyclerView;
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
@@ -61,7 +61,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         wordsList = new ArrayList<>();
 
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
         // Fixed size is set because the item count never changes after the list is filled here.
         mRecyclerView.setHasFixedSize(true);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,12 +28,12 @@ import java.util.List;
  * Same flow as the other day-6 fragment: a fixed list, and a tap copies the chosen entry into
  * "spWords" and opens WordActivity.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener {
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener {
 
 
     private Context mContext;
     private RecyclerView mRecyclerView;
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
@@ -61,7 +61,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         wordsList = new ArrayList<>();
 
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,11 +28,11 @@ import java.util.List;
  * Fragment listing one day's exercises. Tapping a row stores that exercise in the "spWords"
  * preferences and opens WordActivity, which reads them back.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener {
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener {
     private AdView mBottomBanner;
     public static final String DEVICE_ID = "TEST_DEVICE_ID_PLACEHOLDER";
     private RecyclerView mRecyclerView;
-    RecyclerAdapter5 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
 
     private SharedPreferences mSharedPreferences;
@@ -66,7 +66,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
         // up because the first layout pass runs after onCreateView returns.
         wordsList = new ArrayList<>();
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter5(getContext(),wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(),wordsList);
         // A span count of 1 makes the grid behave as a single vertical column.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(),1);
         mRecyclerView.setHasFixedSize(true);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter6;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same structure as MiRutina1Frag5, but with RecyclerAdapter6 and a different exercise set. The
+ * Same structure as MiRutina1Frag5, but with RecyclerAdapter1 and a different exercise set. The
  * "spWords" keys written here must match what WordActivity reads.
  */
-public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickListener {
+public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter1.ClickListener {
     private AdView mBottomBanner;
     public static final String DEVICE_ID = "TEST_DEVICE_ID_PLACEHOLDER";
     private RecyclerView mRecyclerView;
-    RecyclerAdapter6 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
 
     private SharedPreferences mSharedPreferences;
@@ -60,7 +60,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         wordsList = new ArrayList<>();
         mRecyclerView = (RecyclerView) rootView.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter6(getContext(),wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(),wordsList);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getContext(),1);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
@@ -103,33 +103,32 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
     /**
      * Each entry passes video id, name, muscle (musculo_7 for all), gif, description and tag.
-     * Although this class sits in Dia6, the tags carry the Dia7Ejer_6 prefix, numbered 15 to 26 in
-     * list order.
+     * The tags carry the Dia6Ejer_6 prefix, numbered 15 to 26 in list order.
      */
     private void prepareWordsList() {
-        Word word = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia7Ejer_6_15");
+        Word word = new Word("sNKyT22Drak", R.string.z02, R.string.musculo_7, "z02.gif", R.string.Desc_z02, "Dia6Ejer_6_15");
         wordsList.add(word);
-        Word word1 = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia7Ejer_6_16");
+        Word word1 = new Word("x08sjIS7Q-Y", R.string.z03, R.string.musculo_7, "z03.gif", R.string.Desc_z03, "Dia6Ejer_6_16");
         wordsList.add(word1);
-        Word word2 = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia7Ejer_6_17");
+        Word word2 = new Word("OzBfHyk3uvc", R.string.z08, R.string.musculo_7, "z08.gif", R.string.Desc_z08, "Dia6Ejer_6_17");
         wordsList.add(word2);
-        Word word3 = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia7Ejer_6_18");
+        Word word3 = new Word("SzlE8B9SV6U", R.string.z15, R.string.musculo_7, "z15.gif", R.string.Desc_z15, "Dia6Ejer_6_18");
         wordsList.add(word3);
-        Word word4 = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia7Ejer_6_19");
+        Word word4 = new Word("8DfxDglAL5Y", R.string.z22, R.string.musculo_7, "z22.gif", R.string.Desc_z22, "Dia6Ejer_6_19");
         wordsList.add(word4);
-        Word word5 = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia7Ejer_6_20");
+        Word word5 = new Word("3HQdnyGzHEU", R.string.z34, R.string.musculo_7, "z34.gif", R.string.Desc_z34, "Dia6Ejer_6_20");
         wordsList.add(word5);
-        Word word6 = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia7Ejer_6_21");
+        Word word6 = new Word("rOk4p4_Rjdc", R.string.z88, R.string.musculo_7, "z88.gif", R.string.Desc_z88, "Dia6Ejer_6_21");
         wordsList.add(word6);
-        Word word7 = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia7Ejer_6_22");
+        Word word7 = new Word("io7QFa_4zgk", R.string.z89, R.string.musculo_7, "z89.gif", R.string.Desc_z89, "Dia6Ejer_6_22");
         wordsList.add(word7);
-        Word word8 = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia7Ejer_6_23");
+        Word word8 = new Word("z53Hkzkpvic", R.string.z91, R.string.musculo_7, "z91.gif", R.string.Desc_z91, "Dia6Ejer_6_23");
         wordsList.add(word8);
-        Word word9 = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia7Ejer_6_24");
+        Word word9 = new Word("Q2eWSg5oHZw", R.string.z93, R.string.musculo_7, "z93.gif", R.string.Desc_z93, "Dia6Ejer_6_24");
         wordsList.add(word9);
-        Word word10 = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia7Ejer_6_25");
+        Word word10 = new Word("zZxMxLtjVgI", R.string.z101, R.string.musculo_7, "z101.gif", R.string.Desc_z101, "Dia6Ejer_6_25");
         wordsList.add(word10);
-        Word word11 = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia7Ejer_6_26");
+        Word word11 = new Word("Yas0kF33MVE", R.string.z105, R.string.musculo_7, "z105.gif", R.string.Desc_z105, "Dia6Ejer_6_26");
         wordsList.add(word11);
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia6.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,8 +28,8 @@ import java.util.List;
  * Shows one fixed list of exercises, opens WordActivity for the tapped row and hosts a bottom
  * banner ad. It registers itself with the adapter to receive row clicks.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener {
-    RecyclerAdapter7 mRecyclerAdapter;
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener {
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private Context mContext;
     private List<Word> wordsList;
@@ -59,7 +59,7 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         mRecyclerView = (RecyclerView)view.findViewById(R.id.reciclador);
         // The adapter receives the still-empty wordsList. prepareWordsList fills that same list
         // object later, so do not reassign wordsList after this line.
-        mRecyclerAdapter = new RecyclerAdapter7(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

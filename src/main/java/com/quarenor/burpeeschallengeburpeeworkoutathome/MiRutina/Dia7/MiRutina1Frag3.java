@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter3;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,9 +28,9 @@ import java.util.List;
  * Fragment that lists one fixed set of exercises in a single-column list and, on a tap, hands the
  * chosen entry to WordActivity through shared preferences rather than through Intent extras.
  */
-public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickListener {
+public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter1.ClickListener {
 
-    RecyclerAdapter3 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private RecyclerView mRecyclerView;
     private SharedPreferences mSharedPreferences;
@@ -58,7 +58,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
         // The adapter keeps a reference to wordsList while it is still empty; entries are only
         // added by prepareWordsList afterwards, and no notify call follows, so rows appear because
         // the first layout pass happens after this method returns.
-        mRecyclerAdapter = new RecyclerAdapter3(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         // Fixed size tells RecyclerView that content changes do not resize the view itself, which
         // holds here because the list is filled once and never changes.
         mRecyclerView.setHasFixedSize(true);
@@ -75,7 +75,7 @@ public class MiRutina1Frag3 extends Fragment implements RecyclerAdapter3.ClickLi
     }
 
     /**
-     * Called by RecyclerAdapter3 with the adapter position; the index is used directly on
+     * Called by RecyclerAdapter1 with the adapter position; the index is used directly on
      * wordsList, so it must stay within 0 to size - 1, and the list order is the display order.
      */
     @Override

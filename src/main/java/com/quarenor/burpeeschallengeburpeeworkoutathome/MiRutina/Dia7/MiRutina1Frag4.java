@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter4;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same design as MiRutina1Frag3, but driven by RecyclerAdapter4 and a different exercise set;
+ * Same design as MiRutina1Frag3, but driven by RecyclerAdapter1 and a different exercise set;
  * itemClicked writes the same six preference keys, so both fragments feed one WordActivity.
  */
-public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickListener {
+public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter1.ClickListener {
 
-    RecyclerAdapter4 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private List<Word> wordsList;
     private RecyclerView mRecyclerView;
     private SharedPreferences mSharedPreferences;
@@ -53,7 +53,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
         // The adapter shares wordsList by reference and the list is filled only later by
         // prepareWordsList, with no notify call; rows show because the first layout comes after
         // this method returns.
-        mRecyclerAdapter = new RecyclerAdapter4(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -65,7 +65,7 @@ public class MiRutina1Frag4 extends Fragment implements RecyclerAdapter4.ClickLi
     }
 
     /**
-     * The position comes straight from RecyclerAdapter4 and indexes wordsList without a bounds
+     * The position comes straight from RecyclerAdapter1 and indexes wordsList without a bounds
      * check, so adapter and list must stay the same size and in the same order.
      */
     @Override

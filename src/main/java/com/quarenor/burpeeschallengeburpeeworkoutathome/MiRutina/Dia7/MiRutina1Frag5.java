@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter5;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,10 +28,10 @@ import java.util.List;
  * Fragment listing one Day 7 exercise group in a single-column list; a tapped row is handed to
  * WordActivity through the shared "spWords" preferences, not through Intent extras.
  */
-public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickListener {
+public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private Context mContext;
-    RecyclerAdapter5 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private List<Word> wordsList;
 
@@ -53,7 +53,7 @@ public class MiRutina1Frag5 extends Fragment implements RecyclerAdapter5.ClickLi
 
         wordsList = new ArrayList<>();
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter5(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

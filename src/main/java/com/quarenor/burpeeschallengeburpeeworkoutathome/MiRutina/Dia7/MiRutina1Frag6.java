@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter6;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same flow as MiRutina1Frag5, but it uses RecyclerAdapter6 and a shorter exercise group with the
+ * Same flow as MiRutina1Frag5, but it uses RecyclerAdapter1 and a shorter exercise group with the
  * musculo_7 label. A tapped row is passed to WordActivity through the "spWords" preferences.
  */
-public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickListener {
+public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private Context mContext;
-    RecyclerAdapter6 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private RecyclerView mRecyclerView;
     private List<Word> wordsList;
 
@@ -53,7 +53,7 @@ public class MiRutina1Frag6 extends Fragment implements RecyclerAdapter6.ClickLi
 
         wordsList = new ArrayList<>();
         mRecyclerView = (RecyclerView) view.findViewById(R.id.reciclador);
-        mRecyclerAdapter = new RecyclerAdapter6(getContext(), wordsList);
+        mRecyclerAdapter = new RecyclerAdapter1(getContext(), wordsList);
 
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter7;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.Dia7.adapter.RecyclerAdapter1;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
@@ -28,12 +28,12 @@ import java.util.List;
  * Fragment listing the day-7 exercises; it acts as the adapter's click listener and hands the
  * chosen exercise to WordActivity through shared preferences.
  */
-public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickListener {
+public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter1.ClickListener {
 
     private Context mContext;
     private RecyclerView mRecyclerView;
     private List<Word> wordsList;
-    RecyclerAdapter7 mRecyclerAdapter;
+    RecyclerAdapter1 mRecyclerAdapter;
     private SharedPreferences mSharedPreferences;
     private SharedPreferences.Editor mEditor;
     private AdView mBottomBanner;
@@ -60,7 +60,7 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         // setAdapter still appear on the first layout pass without a notify call.
         wordsList =new ArrayList<>();
         mRecyclerView=(RecyclerView) v.findViewById(R.id.reciclador);
-        mRecyclerAdapter=new RecyclerAdapter7(getContext(),wordsList);
+        mRecyclerAdapter=new RecyclerAdapter1(getContext(),wordsList);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerAdapter.setListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -158,7 +158,7 @@ public class R6Dia10Activity extends AppCompatActivity implements AdapterRutina.
 		word = new Word("ZCYXlIwMCVw", R.string.z50, R.string.Desc_z50, "z50.gif", R.string.hint_reps,"12", R.string.hint_series,"3");
 		wordsList.add(word);
 
-		word = new Word("dfI5p6mjDFo", R.string.z41, R.string.Desc_z41, "z41.gif", R.string.hint_reps,"15",R.string.hint_reps, "3" );
+		word = new Word("dfI5p6mjDFo", R.string.z41, R.string.Desc_z41, "z41.gif", R.string.hint_reps,"15",R.string.hint_series, "3" );
 		wordsList.add(word);
 
 

@@ -163,7 +163,7 @@ public class R6Dia11Activity extends AppCompatActivity implements AdapterRutina.
 		word = new Word("3HQdnyGzHEU", R.string.z34, R.string.Desc_z34, "z34.gif", R.string.hint_reps,"12", R.string.hint_series,"3");
 		wordsList.add(word);
 
-		word = new Word("KM56YRZ-RJ8", R.string.z42, R.string.Desc_z42, "z42.gif", R.string.hint_reps,"15",R.string.hint_reps, "3" );
+		word = new Word("KM56YRZ-RJ8", R.string.z42, R.string.Desc_z42, "z42.gif", R.string.hint_reps,"15",R.string.hint_series, "3" );
 		wordsList.add(word);
 
 

@@ -159,8 +159,7 @@ public class R6Dia18Activity extends AppCompatActivity implements AdapterRutina.
         word = new Word("ZCYXlIwMCVw", R.string.z50, R.string.Desc_z50, "z50.gif", R.string.hint_reps, "15-12-12", R.string.hint_series, "3");
         wordsList.add(word);
 
-        // This entry passes hint_reps in the series label slot, unlike the other rows.
-        word = new Word("KM56YRZ-RJ8", R.string.z42, R.string.Desc_z42, "z42.gif", R.string.hint_reps, "15", R.string.hint_reps, "2");
+        word = new Word("KM56YRZ-RJ8", R.string.z42, R.string.Desc_z42, "z42.gif", R.string.hint_reps, "15", R.string.hint_series, "2");
         wordsList.add(word);
 
 

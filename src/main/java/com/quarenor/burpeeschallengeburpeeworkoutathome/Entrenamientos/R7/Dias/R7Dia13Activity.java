@@ -134,9 +134,8 @@ public class R7Dia13Activity extends AppCompatActivity implements AdapterRutina.
     private void prepareWordsList() {
 
         // Arguments in order: video id, title string, description string, gif asset name, reps
-        // hint, reps, series hint, series. Each field is stored independently, so the gif name
-        // need not follow the title's resource name.
-        Word word = new Word("diViHOkOZyg", R.string.z59, R.string.Desc_z59, "z30.gif", R.string.hint_reps, "12", R.string.hint_series, "2");
+        // hint, reps, series hint, series.
+        Word word = new Word("diViHOkOZyg", R.string.z59, R.string.Desc_z59, "z59.gif", R.string.hint_reps, "12", R.string.hint_series, "2");
         wordsList.add(word);
 
         word = new Word("OSR8Vqetjc8", R.string.z58, R.string.Desc_z58, "z58.gif", R.string.hint_reps, "15", R.string.hint_series, "3");

@@ -169,9 +169,7 @@ public class R8Dia13Activity extends AppCompatActivity implements AdapterRutina.
                 R.string.hint_series,"2");
         wordsList.add(word);
 
-        // This entry has an empty video id, which is stored as is when the row is tapped, so the
-        // detail screen gets no video for it.
-        word = new Word( "",R.string.z39,R.string.z39,"z39.gif",R.string.hint_reps,"20",
+        word = new Word( "GzjEFH4ioqY",R.string.z39,R.string.z39,"z39.gif",R.string.hint_reps,"20",
                 R.string.hint_series,"2");
         wordsList.add(word);
     }

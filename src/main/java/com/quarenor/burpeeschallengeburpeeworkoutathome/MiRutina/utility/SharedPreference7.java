@@ -1,0 +1,5 @@
+package com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility;
+
+/** Declared by day 7's My-routine adapters; they call nothing on it. */
+public class SharedPreference7 {
+}
