@@ -1,113 +1,22 @@
 package com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.R8.Dias;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
-import android.os.Bundle;
-import android.util.Log;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.Datos.DetailRutinasActivity;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.Datos.RutinaEjerciciosActivity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.Datos.Word;
-import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.R5.AdapterRutina;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Day 14 of routine 8: lists the day's exercise rows and hands the tapped row to the
- * detail screen through shared preferences.
+ * Day 14 of routine 8: its exercise rows.
  */
-public class R8Dia14Activity extends AppCompatActivity implements AdapterRutina.ClickListener {
+public class R8Dia14Activity extends RutinaEjerciciosActivity {
 
-    private Toolbar mToolBar;
-
-    private SharedPreferences mSharedPreferences;
-    private SharedPreferences.Editor mEditor;
-
-    TextView t_level, t_nEjercicios;
-
-    AdapterRutina mRecyclerAdapter;
-    private List<Word> wordsList;
-    private RecyclerView mRecyclerView;
-
-    // Bottom banner ad
-    private AdView mBottomBanner;
-    public static final String DEVICE_ID = "946BFE33D8DB70B5DC913567BC2473F3";
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_rutinas_ejercicios);
-
-        t_level = (TextView) findViewById(R.id.t_level);
-        t_level.setText(R.string.rutina8);
-
-        t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
-        t_nEjercicios.setText("8");
-
-        mBottomBanner = (AdView) findViewById(R.id.av_bottom_banner);
-        setUpBottomBanner();
-
-        ImageView iv = (ImageView) findViewById(R.id.image);
-        iv.setImageResource(R.drawable.rutina_8);
-
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(mToolBar);
-        final ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle(R.string.dia14);
-
-        mSharedPreferences = getSharedPreferences("spWords", MODE_PRIVATE);
-
-        wordsList = new ArrayList<>();
-
-        mRecyclerView = (RecyclerView) findViewById(R.id.reciclador);
-        mRecyclerAdapter = new AdapterRutina(getApplicationContext(), wordsList);
-        mRecyclerView.setHasFixedSize(true);
-        mRecyclerAdapter.setListener(this);
-        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        mRecyclerView.setAdapter(mRecyclerAdapter);
-
-        prepareWordsList();
+    public R8Dia14Activity() {
+        super(R.string.rutina8, R.string.dia14);
     }
 
     @Override
-    public void itemClicked(View view, int position) {
-        Word word = wordsList.get(position);
-
-        mEditor = mSharedPreferences.edit();
-        mEditor.putInt("titulo", word.getTitulo());
-        mEditor.putInt("cantidad", word.getCantidad());
-        mEditor.putInt("series", word.getSeries());
-        mEditor.putString("cantidad_a", word.getCantidad_a());
-        mEditor.putString("series_a", word.getSeries_a());
-        mEditor.putString("gif", word.getGif());
-        mEditor.putString("video", word.getVideo());
-        mEditor.putInt("texto", word.getTexto());
-        mEditor.commit();
-
-        Intent intent = new Intent(getApplication(), DetailRutinasActivity.class);
-        startActivity(intent);
-    }
-
-    private void prepareWordsList() {
+    protected void prepareWordsList(List<Word> wordsList) {
         wordsList.add(new Word("OSR8Vqetjc8", R.string.z58, R.string.z58, "z58.gif", R.string.hint_reps, "15", R.string.hint_series, "3"));
         wordsList.add(new Word("DXePV3AtvkU", R.string.z31, R.string.z31, "z31.gif", R.string.hint_reps, "12", R.string.hint_series, "3"));
         wordsList.add(new Word("qcRAk5ydfu0", R.string.z01, R.string.z01, "z01.gif", R.string.hint_reps, "20", R.string.hint_series, "3"));
@@ -116,85 +25,5 @@ public class R8Dia14Activity extends AppCompatActivity implements AdapterRutina.
         wordsList.add(new Word("3HQdnyGzHEU", R.string.z34, R.string.z34, "z34.gif", R.string.hint_reps, "18", R.string.hint_series, "3"));
         wordsList.add(new Word("eeswH9_hBGk", R.string.z36, R.string.z36, "z36.gif", R.string.hint_reps, "15", R.string.hint_series, "2"));
         wordsList.add(new Word("GzjEFH4ioqY", R.string.z39, R.string.z39, "z39.gif", R.string.hint_reps, "20", R.string.hint_series, "2"));
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_share, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-
-        int id = item.getItemId();
-
-        if (id == R.id.action_share) {
-            Intent sendIntent = new Intent();
-            sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.quarenor.burpeeschallengeburpeeworkoutathome");
-            sendIntent.setType("text/plain");
-            startActivity(Intent.createChooser(sendIntent, "Share with"));
-            return true;
-        }
-
-        if (id == R.id.action_versiongold) {
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.quarenor.burpeeschallengeburpeeworkoutathomepro"));
-            startActivity(i);
-        }
-
-        if (id == R.id.otrasapps) {
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
-            startActivity(i);
-        }
-
-        if (item.getItemId() == android.R.id.home) {
-            Log.i("ActionBar", "Atrás!");
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    private void setUpBottomBanner() {
-        AdRequest request = new AdRequest.Builder()
-                .addTestDevice(DEVICE_ID)
-                .build();
-        mBottomBanner.loadAd(request);
-        mBottomBanner.setAdListener(new AdListener() {
-            @Override
-            public void onAdLoaded() {
-            }
-
-            @Override
-            public void onAdClosed() {
-            }
-        });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (mBottomBanner != null) {
-            mBottomBanner.resume();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        if (mBottomBanner != null) {
-            mBottomBanner.pause();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mBottomBanner != null) {
-            mBottomBanner.destroy();
-        }
     }
 }
