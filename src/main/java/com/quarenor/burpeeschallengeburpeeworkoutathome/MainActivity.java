@@ -208,8 +208,7 @@ public class MainActivity extends AppCompatActivity {
         add(R7Dia22Activity.class, R.string.rutina7, R.string.dia22);
         add(Rutina8Activity.class, R.string.rutina8);
         for (int dia = 1; dia <= 7; dia++) {
-            add(MiRutinaActivity.class, R.string.mi_rutina, DIAS[dia - 1]);
-            intents.get(intents.size() - 1).putExtra(MiRutinaActivity.EXTRA_DIA, dia);
+            add(MiRutinaActivity.class, R.string.mi_rutina, DIAS[dia - 1]).putExtra(MiRutinaActivity.EXTRA_DIA, dia);
         }
         // Class 8 opens as a dialog, not a screen: its entry has no intent.
         labels.add(getString(R.string.clase8));
@@ -229,13 +228,15 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** Adds an entry labelled with the given strings, joined, that opens the given screen. */
-    private void add(Class<?> screen, int... labelIds) {
+    /** Adds an entry labelled with the given strings, joined, that opens the given screen; returns its intent. */
+    private Intent add(Class<?> screen, int... labelIds) {
         StringBuilder label = new StringBuilder();
         for (int labelId : labelIds) {
             label.append(label.length() == 0 ? "" : " · ").append(getString(labelId));
         }
         labels.add(label.toString());
-        intents.add(new Intent(this, screen));
+        Intent intent = new Intent(this, screen);
+        intents.add(intent);
+        return intent;
     }
 }
