@@ -56,7 +56,7 @@ public class Rutina2R2Activity extends AppCompatActivity implements AdapterRutin
         t_level.setText(R.string.rutina2);
 
         t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
-        t_nEjercicios.setText("7");
+        t_nEjercicios.setText("8");
 
         ImageView mImage = (ImageView)findViewById(R.id.image);
         mImage.setImageResource(R.drawable.rutina_2);
