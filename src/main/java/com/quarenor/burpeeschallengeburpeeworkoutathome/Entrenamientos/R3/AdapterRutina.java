@@ -13,6 +13,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.Datos.Wor
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +28,9 @@ public class AdapterRutina extends RecyclerView.Adapter<AdapterRutina.ItemsViewH
     public List<Word> favouriteWords = new ArrayList<>();
     int mPreviousPosition = -1;
     /**
-     * Static, so the most recent setListener call applies to every AdapterRutina instance and
-     * every holder.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
 
     public ArrayList<Word> wordsListDB = new ArrayList<Word>();
 
@@ -68,11 +68,11 @@ public class AdapterRutina extends RecyclerView.Adapter<AdapterRutina.ItemsViewH
         holder.series.setText(wordsList.get(position).getSeries());
         holder.series_a.setText(wordsList.get(position).getSeries_a());
 
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
 
             // The GIF name is a path relative to the assets folder. The whole file is read into
             // memory on every bind.
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            byte[] bytes = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(bytes);
             // If the asset cannot be opened, the IOException is swallowed, and a recycled holder
             // may keep showing the previous row's GIF.
