@@ -82,6 +82,7 @@ public class Rutina8Activity extends AppCompatActivity implements View.OnClickLi
 
 
     private InterstitialAd mInterstitialAd;
+    private ScheduledExecutorService scheduler;
     /**
      * Device identifier passed to the ad request builder as a test device in
      * requestNewInterstitial.
@@ -98,9 +99,9 @@ public class Rutina8Activity extends AppCompatActivity implements View.OnClickLi
         // read mInterstitialAd exist.
         prepareAd();
         // Starts a background timer whose first tick comes 180 seconds after creation and then
-        // repeats every 180 seconds. Nothing in this class shuts the executor down, so ticks keep
-        // coming after the screen is left or finished.
-        ScheduledExecutorService scheduler =
+        // repeats every 180 seconds. onDestroy shuts the executor down, so ticks stop once the
+        // screen is destroyed.
+        scheduler =
                 Executors.newSingleThreadScheduledExecutor();
 
         scheduler.scheduleAtFixedRate
@@ -1089,6 +1090,14 @@ public class Rutina8Activity extends AppCompatActivity implements View.OnClickLi
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+        super.onDestroy();
     }
 
     @Override
