@@ -94,12 +94,14 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             // The tag records the button state; the click handler reads it to choose between add
             // and remove.
             viewHolder.imgButtonFavourite.setTag("filled");
+            viewHolder.starred = true;
 
         } else {
             Drawable img = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ic_add, null);
             img.setBounds(0, 0, 24, 24);
             viewHolder.imgButtonFavourite.setBackground(img);
             viewHolder.imgButtonFavourite.setTag("empty");
+            viewHolder.starred = false;
         }
     }
 
@@ -136,8 +138,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 public void onClick(final View view){
 
                     // Both the tag and starred must say "not added" to add. starred belongs to the
-                    // ViewHolder and survives rebinding to another item, so it can disagree with
-                    // the tag.
+                    // ViewHolder and is set again on every bind to match the tag.
                     if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && !starred){
 
                         dbHandler.addWord(wordsList.get(getAdapterPosition()));
@@ -151,10 +152,11 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                         .setAction(R.string.eliminar, new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                // The undo action removes the word but leaves the
-                                                // tag "filled", so the next tap takes the remove
-                                                // branch again.
+                                                // The undo action removes the word and resets the
+                                                // tag and starred, so the next tap adds again.
                                                 dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                                imgButtonFavourite.setTag("empty");
+                                                starred = false;
 
                                                 Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                                 img.setBounds(0, 0, 24, 24);
