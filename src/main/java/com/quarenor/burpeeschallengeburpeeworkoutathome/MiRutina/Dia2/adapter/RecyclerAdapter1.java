@@ -90,11 +90,13 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
             img.setBounds(0, 0, 24, 24);
             holder.imgButtonFavourite.setBackground(img);
             holder.imgButtonFavourite.setTag("filled");
+            holder.starred = true;
         } else {
             Drawable img = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ic_add, null);
             img.setBounds(0, 0, 24, 24);
             holder.imgButtonFavourite.setBackground(img);
             holder.imgButtonFavourite.setTag("empty");
+            holder.starred = false;
         }
     }
 
@@ -136,8 +138,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                 public void onClick(final View view) {
 
                     // The action taken depends on both the tag and the holder's starred flag;
-                    // starred flips on every tap and is not reset when the holder is bound to
-                    // another row.
+                    // starred flips on every tap and is set again when the holder is bound to
+                    // a row.
                     if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && starred == false) {
                         dbHandler.addWord(wordsList.get(getAdapterPosition()));
                         imgButtonFavourite.setTag("filled");
@@ -151,9 +153,11 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                     @Override
                                     public void onClick(View v) {
                                         // The undo action looks up getAdapterPosition when it is
-                                        // tapped, not when the Snackbar was shown, and it leaves
-                                        // the tag as "filled".
+                                        // tapped, not when the Snackbar was shown, and it sets
+                                        // the tag back to "empty".
                                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        imgButtonFavourite.setTag("empty");
+                                        starred = false;
 
                                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                         img.setBounds(0, 0, 24, 24);
