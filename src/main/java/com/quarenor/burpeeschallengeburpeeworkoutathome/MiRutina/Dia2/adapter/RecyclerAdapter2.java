@@ -128,9 +128,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 @Override
                 public void onClick(final View view) {
 
-                    // Adding happens only when the tag is "empty" and starred is false, and
-                    // starred flips on every tap even when the holder is reused for another row.
-                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && starred == false) {
+                    // Adding happens only when the tag is "empty", and starred flips on every
+                    // tap even when the holder is reused for another row.
+                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
                         dbHandler.addWord(wordsList.get(getAdapterPosition()));
                         imgButtonFavourite.setTag("filled");
 
@@ -145,6 +145,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                         // The position is read when the undo is tapped, so it
                                         // refers to whatever row this holder shows at that moment.
                                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        imgButtonFavourite.setTag("empty");
 
                                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                         img.setBounds(0, 0, 24, 24);
