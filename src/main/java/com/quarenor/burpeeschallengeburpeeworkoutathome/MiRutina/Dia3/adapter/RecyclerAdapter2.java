@@ -122,10 +122,11 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             imgButtonFavourite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Adds only when the tag says "empty" and this holder has not been starred.
+                    // Adds only when the tag says "empty".
                     // Every other tap removes the word.
-                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")&& starred == false) {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
                         Drawable mFavoriteIcon = ResourcesCompat.getDrawable(v.getResources(), R.drawable.ic_delete, null);
                         mFavoriteIcon.setBounds(0, 0, 24, 24);
@@ -134,9 +135,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // The undo action uses the adapter position at the moment
-                                        // it is tapped, not at the moment the word was added.
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        // The undo action removes the word that this tap added.
+                                        dbHandler.removeWord(addedWord);
+                                        imgButtonFavourite.setTag("empty");
                                         Drawable mFavoriteIcon = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                         mFavoriteIcon.setBounds(0, 0, 24, 24);
                                         imgButtonFavourite.setBackground(mFavoriteIcon);
