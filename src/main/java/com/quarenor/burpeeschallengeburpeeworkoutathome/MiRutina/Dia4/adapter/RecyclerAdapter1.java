@@ -78,6 +78,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
 
         // Setting icon.
         boolean check = checkFavouriteItem(word);
+        holder.starred = check;
         if (check) {
             final Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.ic_delete,null);
             drawable.setBounds(0,0,24,24);
@@ -136,8 +137,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         GifImageView gif;
         CardView cardView;
         /**
-         * Kept per holder rather than per item, so after recycling it can disagree with the row
-         * now bound. The add branch runs only when the tag is "empty" and this flag is false.
+         * Kept per holder and set again on each bind to match the row now bound. The add branch
+         * runs only when the tag is "empty" and this flag is false.
          */
         boolean starred = false;
 
@@ -156,7 +157,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
 
                     if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && (starred == false)) {
 
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
 
                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_delete,null);
@@ -166,12 +168,14 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // The undo action changes the icon but not the tag, so the
-                                        // tag still reads "filled" afterwards.
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        // The undo action restores the icon, the tag and the flag
+                                        // to the "empty" state.
+                                        dbHandler.removeWord(addedWord);
                                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_add,null);
                                         drawable.setBounds(0,0,24,24);
                                         imgButtonFavourite.setBackground(drawable);
+                                        imgButtonFavourite.setTag("empty");
+                                        starred = false;
                                     }
                                 })
                                 .show();
