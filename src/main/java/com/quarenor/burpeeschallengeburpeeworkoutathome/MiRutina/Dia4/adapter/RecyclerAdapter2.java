@@ -82,11 +82,13 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             drawable.setBounds(0,0,24,24);
             holder.imgButtonFavourite.setBackground(drawable);
             holder.imgButtonFavourite.setTag("filled");
+            holder.starred = true;
         } else {
             final Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.ic_add,null);
             drawable.setBounds(0,0,24,24);
             holder.imgButtonFavourite.setBackground(drawable);
             holder.imgButtonFavourite.setTag("empty");
+            holder.starred = false;
         }
     }
 
@@ -164,9 +166,11 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // Undo restores the add icon but leaves the tag at
-                                        // "filled".
+                                        // Undo restores the add icon and resets the tag to
+                                        // "empty".
                                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        imgButtonFavourite.setTag("empty");
+                                        starred = false;
                                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_add,null);
                                         drawable.setBounds(0,0,24,24);
                                         imgButtonFavourite.setBackground(drawable);
