@@ -90,12 +90,14 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             // The tag records the button's state; the click handler reads it back to decide
             // whether to add or remove.
             holder.imgButtonFavourite.setTag("filled");
+            holder.starred = true;
         }
         else{
             drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ic_add, null);
             drawable.setBounds(0, 0, 24, 24);
             holder.imgButtonFavourite.setBackground(drawable);
             holder.imgButtonFavourite.setTag("empty");
+            holder.starred = false;
         }
     }
 
@@ -143,10 +145,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 public void onClick(View v) {
                     Drawable drawable;
                     // Adds only when the tag is "empty" and starred is false. starred is
-                    // per-holder state that is not reset on rebind, so a recycled holder can fall
-                    // into the remove branch even though its tag says "empty".
+                    // per-holder state that is reset on rebind to match the tag.
                     if(imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && !starred) {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
                         drawable = ResourcesCompat.getDrawable(v.getResources(), R.drawable.ic_delete, null);
                         drawable.setBounds(0, 0, 24, 24);
@@ -155,10 +157,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                             @Override
                             public void onClick(View v) {
 
-                                // Reads the position when the undo action is tapped, not when the
-                                // item was added, so if the list shifted in between, a different
-                                // row's entry is removed.
-                                dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                // Removes the entry captured when the item was added.
+                                dbHandler.removeWord(addedWord);
 
                                 Drawable drawable = ResourcesCompat.getDrawable(v.getResources(), R.drawable.ic_add, null);
                                 drawable.setBounds(0, 0, 24, 24);
