@@ -144,10 +144,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 @Override
                 public void onClick(final View view) {
 
-                    // The row is treated as stored when the tag is anything other than "empty", or
-                    // when starred is true. starred flips on every tap and belongs to the holder,
+                    // The row is treated as stored when the tag is anything other than "empty".
+                    // starred flips on every tap and belongs to the holder,
                     // not to the word.
-                    if (!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") || starred) {
+                    if (!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
 
                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
                         imgButtonFavourite.setTag("empty");
@@ -170,6 +170,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                     @Override
                                     public void onClick(View v) {
                                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        imgButtonFavourite.setTag("empty");
 
                                         Drawable icon = ResourcesCompat.getDrawable(v.getResources(), R.drawable.ic_add, null);
                                         icon.setBounds(0, 0, 24, 24);
