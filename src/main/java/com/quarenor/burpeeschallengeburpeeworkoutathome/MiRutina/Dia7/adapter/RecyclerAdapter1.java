@@ -125,9 +125,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
             imgButtonFavourite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Removes when the tag is not "empty" or this holder already toggled once;
-                    // starred belongs to the holder and survives recycling to another row.
-                    if(!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") || starred)
+                    // Removes when the tag is not "empty"; the tag is set on each bind and toggle.
+                    if(!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty"))
                     {
                         // getAdapterPosition can be -1 while the list is changing, which makes get
                         // throw.
@@ -158,9 +157,10 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                     @Override
                                     public void onClick(View view) {
                                         // Undo removes the row at the holder's current position,
-                                        // so after a rebind it can hit another Word; the tag stays
-                                        // "filled".
+                                        // so after a rebind it can hit another Word; the tag returns
+                                        // to "empty".
                                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        imgButtonFavourite.setTag("empty");
                                         Drawable myDrawable =
                                                 ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                         myDrawable.setBounds(0,0,24,24);
