@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +67,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         holder.txtViewWord.setText(word.getWord());
         holder.txtViewPOS.setText(word.getPartOfSpeech());
 
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The GIF is read whole from assets on every bind; a missing asset leaves the view
             // without animation.
-            byte[] imgBytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            byte[] imgBytes = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(imgBytes);
             holder.gif.startAnimation();
 
@@ -125,9 +126,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             imgButtonFavourite.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Removes when the tag is not "empty" or this holder already toggled once;
-                    // starred belongs to the holder and survives recycling to another row.
-                    if(!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") || starred)
+                    // Removes when the tag is not "empty"; the tag is set on each bind and toggle.
+                    if(!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty"))
                     {
                         // getAdapterPosition can be -1 while the list is changing, which makes get
                         // throw.
@@ -158,9 +158,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                     @Override
                                     public void onClick(View view) {
                                         // Undo removes the row at the holder's current position,
-                                        // so after a rebind it can hit another Word; the tag stays
-                                        // "filled".
+                                        // so after a rebind it can hit another Word; the tag is
+                                        // set back to "empty".
                                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        imgButtonFavourite.setTag("empty");
                                         Drawable myDrawable =
                                                 ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                         myDrawable.setBounds(0,0,24,24);
