@@ -18,6 +18,8 @@ public class MiRutinaActivity extends AppCompatActivity {
 
     public static final String EXTRA_DIA = "dia";
 
+    private static final String STATE_TAB = "tab";
+
     private static final int[] TABS = {R.string.musculo_1, R.string.musculo_2, R.string.musculo_12,
             R.string.musculo_5, R.string.musculo_6, R.string.musculo_7, R.string.musculo_13};
 
@@ -32,6 +34,9 @@ public class MiRutinaActivity extends AppCompatActivity {
         TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
         for (int label : TABS) {
             tabs.addTab(tabs.newTab().setText(label));
+        }
+        if (savedInstanceState != null) {
+            tabs.getTabAt(savedInstanceState.getInt(STATE_TAB, 0)).select();
         }
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -50,6 +55,12 @@ public class MiRutinaActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             show(0);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_TAB, ((TabLayout) findViewById(R.id.tabs)).getSelectedTabPosition());
     }
 
     private void show(int tab) {
