@@ -141,7 +141,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                     // ViewHolder and is set again on every bind to match the tag.
                     if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && !starred){
 
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
 
                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_delete, null);
@@ -154,7 +155,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                             public void onClick(View view) {
                                                 // The undo action removes the word and resets the
                                                 // tag and starred, so the next tap adds again.
-                                                dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                                dbHandler.removeWord(addedWord);
                                                 imgButtonFavourite.setTag("empty");
                                                 starred = false;
 

@@ -141,7 +141,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                     // starred flips on every tap and is set again when the holder is bound to
                     // a row.
                     if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && starred == false) {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
 
                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_delete, null);
@@ -152,10 +153,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // The undo action looks up getAdapterPosition when it is
-                                        // tapped, not when the Snackbar was shown, and it sets
-                                        // the tag back to "empty".
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        // The undo action removes the word that this tap added,
+                                        // and it sets the tag back to "empty".
+                                        dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
                                         starred = false;
 

@@ -131,7 +131,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                     // Adding happens only when the tag is "empty", and starred flips on every
                     // tap even when the holder is reused for another row.
                     if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
 
                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_delete, null);
@@ -142,9 +143,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // The position is read when the undo is tapped, so it
-                                        // refers to whatever row this holder shows at that moment.
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
 
                                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);

@@ -156,7 +156,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
 
                     if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && (starred == false)) {
 
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
 
                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_delete,null);
@@ -168,7 +169,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                     public void onClick(View view) {
                                         // Undo restores the add icon and resets the tag to
                                         // "empty".
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
                                         starred = false;
                                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_add,null);

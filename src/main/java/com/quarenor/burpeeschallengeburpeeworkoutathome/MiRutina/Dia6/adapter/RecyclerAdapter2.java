@@ -156,7 +156,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                         icon.setBounds(0, 0, 24, 24);
                         imgButtonFavourite.setBackground(icon);
                     } else {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
 
                         Drawable icon = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_delete, null);
@@ -169,7 +170,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
 
                                         Drawable icon = ResourcesCompat.getDrawable(v.getResources(), R.drawable.ic_add, null);

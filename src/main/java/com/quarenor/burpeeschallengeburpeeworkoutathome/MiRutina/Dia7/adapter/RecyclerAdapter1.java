@@ -142,7 +142,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                     }
                     else
                     {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
 
 
 
@@ -156,10 +157,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // Undo removes the row at the holder's current position,
-                                        // so after a rebind it can hit another Word; the tag returns
+                                        // Undo removes the Word that this tap added; the tag returns
                                         // to "empty".
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
                                         Drawable myDrawable =
                                                 ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);

@@ -143,7 +143,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                     }
                     else
                     {
-                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                        final Word addedWord = wordsList.get(getAdapterPosition());
+                        dbHandler.addWord(addedWord);
 
 
 
@@ -157,10 +158,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // Undo removes the row at the holder's current position,
-                                        // so after a rebind it can hit another Word; the tag is
+                                        // Undo removes the Word that this tap added; the tag is
                                         // set back to "empty".
-                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                        dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
                                         Drawable myDrawable =
                                                 ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
