@@ -11,8 +11,6 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 /**
  * One day of My routine (the day the intent's EXTRA_DIA names): seven tabs, one per muscle group,
  * over one container that shows the chosen tab's list, MiRutina1Frag1 to 7 of that day's package.
- * Only one list lives at a time, since each day's adapters keep their click listener in a static
- * field.
  */
 public class MiRutinaActivity extends AppCompatActivity {
 

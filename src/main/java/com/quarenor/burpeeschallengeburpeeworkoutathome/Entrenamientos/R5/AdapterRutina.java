@@ -61,15 +61,13 @@ public class AdapterRutina extends RecyclerView.Adapter<AdapterRutina.ItemsViewH
 
 
     /**
-     * The listener is static, so it is shared by all adapter instances. The last setListener call
-     * decides which activity receives clicks, and it keeps that activity referenced after the
-     * activity closes.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     Context mContext;
 
 
-    // Método que se encarga de asignar la variable estática clicklistener
+    // Método que se encarga de asignar la variable clicklistener
     public void setListener(ClickListener clickListener) {
         this.clickListener = clickListener;
     }

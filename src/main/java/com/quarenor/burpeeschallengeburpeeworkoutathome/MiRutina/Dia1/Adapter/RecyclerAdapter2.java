@@ -35,10 +35,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     private List<Word> wordsList;
 
     /**
-     * This field is static, so setListener on any instance replaces the listener for every
-     * instance of this adapter.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     public List<Word> favouriteWords = new ArrayList<>();
     int mPreviousPosition = -1;
 

@@ -37,10 +37,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     Context mContext;
     public List<Word> favouriteWords = new ArrayList<>();
     /**
-     * This field is static, so it is shared by every instance of this adapter, and the listener
-     * set last receives all item taps.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
 
     public ArrayList<Word> wordsListDB = new ArrayList<>();
 
@@ -106,7 +105,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     }
 
     public void setListener(ClickListener clickListener) {
-        RecyclerAdapter1.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
 

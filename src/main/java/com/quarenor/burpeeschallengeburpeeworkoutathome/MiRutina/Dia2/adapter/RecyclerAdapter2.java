@@ -39,10 +39,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     Context mContext;
     int mPreviousPosition = -1;
     /**
-     * Being static, a listener set through any RecyclerAdapter2 instance replaces the one set
-     * through every other instance.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
 
     public RecyclerAdapter2(Context context, List<Word> wordsList) {
         this.wordsList = wordsList;
@@ -100,7 +99,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     }
 
     public void setListener(ClickListener clickListener) {
-        RecyclerAdapter2.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {

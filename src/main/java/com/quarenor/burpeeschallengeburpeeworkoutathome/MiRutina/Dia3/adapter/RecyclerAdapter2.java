@@ -36,10 +36,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     public List<Word> favouriteWords = new ArrayList<>();
     Context mContext;
     /**
-     * Static, so calling setListener on any instance replaces the listener for every
-     * RecyclerAdapter2.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     int mPreviousPosition = -1;
     DBSQLiteHandler3 dbHandler;
 
@@ -195,7 +194,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
 
 
     public void setListener(ClickListener clickListener) {
-        RecyclerAdapter2.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
     /**
      * Replaces only wordsList; wordsListDB still refers to the list from the constructor.

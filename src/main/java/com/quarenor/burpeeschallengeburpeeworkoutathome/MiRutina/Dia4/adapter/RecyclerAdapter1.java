@@ -33,10 +33,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
 
     private List<Word> wordsList;
     /**
-     * Static, so the listener is shared by every instance of this adapter class; the last
-     * setListener call wins.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     public List<Word> favouriteWords = new ArrayList<>();
     int mPreviousPosition = -1;
     public ArrayList<Word> wordsListDB = new ArrayList<>();
@@ -126,8 +125,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     }
 
     public void setListener(ClickListener clickListener) {
-        // Writes the static field, so it affects all instances, not only this one.
-        RecyclerAdapter1.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public class ItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

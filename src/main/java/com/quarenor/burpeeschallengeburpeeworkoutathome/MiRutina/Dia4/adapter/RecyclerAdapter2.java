@@ -33,10 +33,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
 
     private List<Word> wordsList;
     /**
-     * Static, so the listener is shared by all RecyclerAdapter2 instances; the last setListener
-     * call wins.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     public List<Word> favouriteWords = new ArrayList<>();
     int mPreviousPosition = -1;
     public ArrayList<Word> wordsListDB = new ArrayList<>();
@@ -125,8 +124,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     }
 
     public void setListener(ClickListener clickListener) {
-        // Sets the class-wide field, which replaces the listener for every instance.
-        RecyclerAdapter2.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public class ItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

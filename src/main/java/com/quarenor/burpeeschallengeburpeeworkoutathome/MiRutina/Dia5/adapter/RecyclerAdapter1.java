@@ -35,10 +35,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     public List<Word> favouriteWords = new ArrayList<>();
     Context mContext;
     /**
-     * Static, so it is shared by all RecyclerAdapter1 instances: the last setListener call wins,
-     * and it keeps a reference to that listener after its screen is gone.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     SharedPreference5 mSharedPreference;
     int mPreviousPosition = -1;
     DBSQLiteHandler5 dbHandler;
@@ -198,7 +197,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     }
 
     public void setListener(ClickListener clickListener){
-        RecyclerAdapter1.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     /**

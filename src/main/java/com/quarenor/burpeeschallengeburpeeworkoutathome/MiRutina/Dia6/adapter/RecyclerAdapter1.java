@@ -32,10 +32,9 @@ import org.apache.commons.io.IOUtils;
 public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.ItemsViewHolder> {
     private List<Word> wordsList;
     /**
-     * This is static, so every instance of this adapter class shares one listener, and the most
-     * recent setListener call wins.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     Context mContext;
     SharedPreference6 mSharedPreference;
     public List<Word> favouriteWords= new ArrayList<>();
@@ -193,7 +192,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     }
 
     public void setListener(ClickListener clickListener){
-        RecyclerAdapter1.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener{

@@ -33,10 +33,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     private List<Word> wordsList;
     public List<Word> favouriteWords=new ArrayList<>();
     /**
-     * Static, so setListener on any instance replaces the listener for every RecyclerAdapter1
-     * instance.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     DBSQLiteHandler7 dbHandler;
     public ArrayList<Word> wordsListDB=new ArrayList<>();
     Context mContext;
@@ -206,7 +205,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         return false;
     }
     public void setListener(ClickListener clickListener){
-        RecyclerAdapter1.clickListener=clickListener;
+        this.clickListener = clickListener;
     }
 
     /**

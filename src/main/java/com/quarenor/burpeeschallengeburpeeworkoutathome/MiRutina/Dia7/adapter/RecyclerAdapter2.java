@@ -34,10 +34,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     private List<Word> wordsList;
     public List<Word> favouriteWords=new ArrayList<>();
     /**
-     * Static, so setListener on any instance replaces the listener for every RecyclerAdapter2
-     * instance.
+     * Set through setListener; the most recent call applies to every holder of this adapter.
      */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     DBSQLiteHandler7 dbHandler;
     public ArrayList<Word> wordsListDB=new ArrayList<>();
     Context mContext;
@@ -207,7 +206,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         return false;
     }
     public void setListener(ClickListener clickListener){
-        RecyclerAdapter2.clickListener=clickListener;
+        this.clickListener = clickListener;
     }
 
     /**
