@@ -13,6 +13,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.Datos.Wor
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,10 +106,9 @@ public class AdapterRutina extends RecyclerView.Adapter<AdapterRutina.ItemsViewH
         holder.series.setText(wordsList.get(position).getSeries());
         holder.series_a.setText(wordsList.get(position).getSeries_a());
 
-        try {
-            // The whole gif is read into memory on every bind. The asset stream opened here is
-            // never closed.
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
+            // The whole gif is read into memory on every bind.
+            byte[] bytes = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(bytes);
             holder.gif.startAnimation();
         } catch (IOException e) {

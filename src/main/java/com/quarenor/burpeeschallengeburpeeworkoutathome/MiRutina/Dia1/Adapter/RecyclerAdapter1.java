@@ -73,10 +73,9 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         viewHolder.txtViewWord.setText(word.getWord());
         viewHolder.txtViewPOS.setText(word.getPartOfSpeech());
 
-        try {
+        try (InputStream stream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The gif name is a path inside assets. If it is missing, the IOException is swallowed
             // and the view keeps whatever it showed before.
-            InputStream stream = mContext.getAssets().open(wordsList.get(position).getGif());
             byte[] bytes = IOUtils.toByteArray(stream);
             viewHolder.gif.setBytes(bytes);
             viewHolder.gif.startAnimation();

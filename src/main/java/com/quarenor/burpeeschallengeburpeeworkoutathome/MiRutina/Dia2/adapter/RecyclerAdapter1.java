@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,10 +72,10 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         holder.txtViewPOS.setText(word.getPartOfSpeech());
 
         // Load the exercise animation from the assets folder
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The gif is read from assets again on every bind, and a missing or unreadable file
             // only leaves the row without an animation.
-            final byte[] gifbyte = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            final byte[] gifbyte = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(gifbyte);
             holder.gif.startAnimation();
         } catch (IOException ignored) {

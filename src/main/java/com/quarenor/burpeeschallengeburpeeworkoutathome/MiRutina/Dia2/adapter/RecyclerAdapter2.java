@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,10 +70,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         holder.txtViewPOS.setText(word.getPartOfSpeech());
 
         // Load the exercise animation from the assets folder
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The gif bytes are read from assets on every bind; when the file is missing the
             // IOException is swallowed and the row shows no animation.
-            final byte[] gifbyte = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            final byte[] gifbyte = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(gifbyte);
             holder.gif.startAnimation();
         } catch (IOException ignored) {

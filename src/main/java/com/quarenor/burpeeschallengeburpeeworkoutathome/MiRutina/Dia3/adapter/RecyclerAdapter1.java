@@ -21,6 +21,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +67,10 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         Word word = wordsList.get(position);
         holder.txtViewWord.setText(word.getWord());
         holder.txtViewPOS.setText(word.getPartOfSpeech());
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The gif name is an asset path. An IOException from open or read is swallowed and the
             // row keeps its text.
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            byte[] bytes = IOUtils.toByteArray(gifStream);
             holder.gif .setBytes(bytes);
             holder.gif.startAnimation();
         } catch (IOException e) {

@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +67,10 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         holder.txtViewWord.setText(word.getWord());
         holder.txtViewPOS.setText(word.getPartOfSpeech());
         // Gif.
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The GIF is read fully into memory on each bind. A missing asset leaves the previous
             // GIF of a recycled row on screen, because the exception is ignored.
-            final byte[] bytes1 = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            final byte[] bytes1 = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(bytes1);
             holder.gif.startAnimation();
             } catch (IOException e) {

@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,10 +66,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         holder.txtViewWord.setText(word.getWord());
         holder.txtViewPOS.setText(word.getPartOfSpeech());
         // Gif.
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The whole GIF is read on each bind; an IOException is ignored, which leaves whatever
             // the recycled view last showed.
-            final byte[] bytes1 = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            final byte[] bytes1 = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(bytes1);
             holder.gif.startAnimation();
             } catch (IOException e) {

@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,10 +72,10 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
 
         Drawable drawable;
 
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The asset name comes straight from Word.getGif; the whole GIF is read into memory
             // for each bind.
-            bytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            bytes = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(bytes);
             holder.gif.startAnimation();
         } catch (IOException e) {

@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,10 +71,10 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         viewHolder.txtViewPOS.setText(word.getPartOfSpeech());
         Drawable icon;
 
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(i).getGif())) {
             // The GIF is read from assets on every bind. If the file is missing, the IOException
             // is swallowed and binding goes on without setting new GIF bytes.
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(i).getGif()));
+            byte[] bytes = IOUtils.toByteArray(gifStream);
             viewHolder.gif.setBytes(bytes);
             viewHolder.gif.startAnimation();
         } catch (IOException ex) {

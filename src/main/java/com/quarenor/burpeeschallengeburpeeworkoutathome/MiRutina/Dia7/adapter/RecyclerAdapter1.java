@@ -20,6 +20,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.utility.SharedP
 import com.quarenor.burpeeschallengeburpeeworkoutathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,10 +66,10 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         holder.txtViewWord.setText(word.getWord());
         holder.txtViewPOS.setText(word.getPartOfSpeech());
 
-        try {
+        try (InputStream gifStream = mContext.getAssets().open(wordsList.get(position).getGif())) {
             // The GIF is read whole from assets on every bind; a missing asset leaves the view
             // without animation.
-            byte[] imgBytes = IOUtils.toByteArray(mContext.getAssets().open(wordsList.get(position).getGif()));
+            byte[] imgBytes = IOUtils.toByteArray(gifStream);
             holder.gif.setBytes(imgBytes);
             holder.gif.startAnimation();
 
