@@ -58,7 +58,7 @@ public class R7Dia13Activity extends AppCompatActivity implements AdapterRutina.
         t_level.setText(R.string.rutina7);
         t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Header count is a literal, independent of how many entries prepareWordsList adds.
-        t_nEjercicios.setText("16");
+        t_nEjercicios.setText("9");
 
         ImageView image = findViewById(R.id.image);
         image.setImageResource(R.drawable.rutina_7);

@@ -60,9 +60,8 @@ public class R8Dia13Activity extends AppCompatActivity implements AdapterRutina.
         t_level = findViewById(R.id.t_level);
         t_level.setText(R.string.rutina8);
         t_nEjercicios = findViewById(R.id.t_nEjercicios);
-        // The count is typed by hand and does not follow prepareWordsList, which adds eight
-        // entries here.
-        t_nEjercicios.setText("15");
+        // The count is typed by hand and must match the eight entries prepareWordsList adds.
+        t_nEjercicios.setText("8");
 
 
         ImageView mImage = (ImageView) this.findViewById(R.id.image);
