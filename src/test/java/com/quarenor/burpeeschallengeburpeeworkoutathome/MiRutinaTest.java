@@ -19,6 +19,7 @@ import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.MiRutinaActivit
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.model.Word;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.sqlite.DBSQLiteHandler;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.sqlite.DBSQLiteHandler2;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.sqlite.DBSQLiteHandler3;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.MiRutina.wordActivity.WordActivity;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -86,6 +88,22 @@ public class MiRutinaTest {
         undo.performClick();
         assertTrue(day2.getWords().isEmpty());
         assertEquals(R.drawable.ic_add, icon(first));
+
+        first.findViewById(R.id.imgButton_Favourite).performClick();
+        assertEquals(1, day2.getWords().size());
+    }
+
+    @Test
+    public void undoAfterScrollingAwayTakesBackTheExerciseThatWasAdded() {
+        MiRutinaActivity activity = open(3);
+        row(activity, 0).findViewById(R.id.imgButton_Favourite).performClick();
+        DBSQLiteHandler3 day3 = new DBSQLiteHandler3(activity);
+        assertEquals(1, day3.getWords().size());
+
+        row(activity, 18);
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertTrue(day3.getWords().isEmpty());
+        day3.close();
     }
 
     @Test
@@ -101,6 +119,23 @@ public class MiRutinaTest {
         again.findViewById(R.id.imgButton_Favourite).performClick();
         assertTrue(day1.getWords().isEmpty());
         assertEquals(R.drawable.ic_add, icon(again));
+        again.findViewById(R.id.imgButton_Favourite).performClick();
+        assertEquals(1, day1.getWords().size());
+    }
+
+    @Test
+    public void theChosenTabStaysSelectedWhenTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiRutinaActivity.class)
+                .putExtra(MiRutinaActivity.EXTRA_DIA, 4);
+        ActivityController<MiRutinaActivity> controller = Robolectric.buildActivity(MiRutinaActivity.class, intent).setup();
+        ((TabLayout) controller.get().findViewById(R.id.tabs)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MiRutinaActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((TabLayout) recreated.findViewById(R.id.tabs)).getSelectedTabPosition());
+        assertEquals(MiRutinaActivity.class.getPackage().getName() + ".Dia4.MiRutina1Frag4",
+                recreated.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getName());
     }
 
     @Test
