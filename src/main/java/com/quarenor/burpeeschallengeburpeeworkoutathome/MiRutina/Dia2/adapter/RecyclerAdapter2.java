@@ -110,7 +110,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
     public class ItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView txtViewWord, txtViewPOS, txtViewIcon;
-        boolean starred = false;
         ImageButton imgButtonFavourite;
         CardView cardView;
         GifImageView gif;
@@ -128,8 +127,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 @Override
                 public void onClick(final View view) {
 
-                    // Adding happens only when the tag is "empty", and starred flips on every
-                    // tap even when the holder is reused for another row.
+                    // Adding happens only when the tag is "empty".
                     if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
                         final Word addedWord = wordsList.get(getAdapterPosition());
                         dbHandler.addWord(addedWord);
@@ -160,7 +158,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                         img.setBounds(0, 0, 24, 24);
                         imgButtonFavourite.setBackground(img);
                     }
-                    starred = !starred;
                 }
             });
         }

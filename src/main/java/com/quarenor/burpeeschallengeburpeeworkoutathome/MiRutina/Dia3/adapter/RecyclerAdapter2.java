@@ -96,11 +96,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         return wordsList.size();
     }
     public class ItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        /**
-         * Per holder and never reset on rebind, so it travels with a recycled view, not with an
-         * item.
-         */
-        boolean starred = false;
         TextView txtViewWord;
         GifImageView gif;
         TextView txtViewPOS;
@@ -151,8 +146,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                         mNotFavoriteIcon.setBounds(0, 0, 24, 24);
                         imgButtonFavourite.setBackground(mNotFavoriteIcon);
                     }
-                    // Flips on every tap whichever branch ran.
-                    starred = !starred;
 
                 }
             });

@@ -128,7 +128,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         TextView txtViewPOS;
         TextView txtViewIcon;
         ImageButton imgButtonFavourite;
-        boolean starred = false;
         GifImageView gif;
 
 
@@ -145,8 +144,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 public void onClick(final View view) {
 
                     // The row is treated as stored when the tag is anything other than "empty".
-                    // starred flips on every tap and belongs to the holder,
-                    // not to the word.
                     if (!imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
 
                         dbHandler.removeWord(wordsList.get(getAdapterPosition()));
@@ -179,7 +176,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                     }
                                 }).show();
                     }
-                    starred = !starred;
                 }
             });
         }

@@ -109,7 +109,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         TextView txtViewIcon;
         ImageButton imgButtonFavourite;
         CardView cardView;
-        boolean starred=false;
 
 
         public ItemsViewHolder(View itemView) {
@@ -170,8 +169,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
 
                     }
 
-                    // Flipped on every tap, whichever branch ran.
-                    starred=!starred;
                 }
             });
         }
