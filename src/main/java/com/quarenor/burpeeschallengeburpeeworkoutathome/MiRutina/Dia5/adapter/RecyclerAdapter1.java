@@ -174,8 +174,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                         drawable.setBounds(0,0,24,24);
                         imgButtonFavourite.setBackground(drawable);
                     }
-                    // Runs after both branches. After undo sets starred to false, this toggle
-                    // makes it true again.
+                    // Runs after both branches; the undo action, tapped later, sets it back to
+                    // false.
                     starred = !starred;
                 }
             });
