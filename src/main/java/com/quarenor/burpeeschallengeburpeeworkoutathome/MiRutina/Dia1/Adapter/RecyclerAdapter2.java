@@ -92,14 +92,12 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             // The tag records the button state; the click handler reads it to choose between add
             // and remove.
             viewHolder.imgButtonFavourite.setTag("filled");
-            viewHolder.starred = true;
 
         } else {
             Drawable img = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ic_add, null);
             img.setBounds(0, 0, 24, 24);
             viewHolder.imgButtonFavourite.setBackground(img);
             viewHolder.imgButtonFavourite.setTag("empty");
-            viewHolder.starred = false;
         }
     }
 
@@ -118,7 +116,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         CardView cardView;
         TextView txtViewIcon;
         GifImageView gif;
-        boolean starred = false;
 
         public ItemsViewHolder(final View itemView) {
             super(itemView);
@@ -135,9 +132,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 @Override
                 public void onClick(final View view){
 
-                    // Both the tag and starred must say "not added" to add. starred belongs to the
-                    // ViewHolder and is set again on every bind to match the tag.
-                    if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && !starred){
+                    // The tag must say "not added" to add.
+                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")){
 
                         final Word addedWord = wordsList.get(getAdapterPosition());
                         dbHandler.addWord(addedWord);
@@ -152,10 +148,9 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                             @Override
                                             public void onClick(View view) {
                                                 // The undo action removes the word and resets the
-                                                // tag and starred, so the next tap adds again.
+                                                // tag, so the next tap adds again.
                                                 dbHandler.removeWord(addedWord);
                                                 imgButtonFavourite.setTag("empty");
-                                                starred = false;
 
                                                 Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                                 img.setBounds(0, 0, 24, 24);
@@ -173,8 +168,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                         imgButtonFavourite.setBackground(img);
                     }
 
-                    // Flipped on every tap, whichever branch ran.
-                    starred = !starred;
                 }
 
 

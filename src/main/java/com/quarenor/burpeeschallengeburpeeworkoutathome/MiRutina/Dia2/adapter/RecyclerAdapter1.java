@@ -90,13 +90,11 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
             img.setBounds(0, 0, 24, 24);
             holder.imgButtonFavourite.setBackground(img);
             holder.imgButtonFavourite.setTag("filled");
-            holder.starred = true;
         } else {
             Drawable img = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ic_add, null);
             img.setBounds(0, 0, 24, 24);
             holder.imgButtonFavourite.setBackground(img);
             holder.imgButtonFavourite.setTag("empty");
-            holder.starred = false;
         }
     }
 
@@ -119,7 +117,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
     public class ItemsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView txtViewWord, txtViewPOS, txtViewIcon;
-        boolean starred = false;
         ImageButton imgButtonFavourite;
         CardView cardView;
         GifImageView gif;
@@ -137,10 +134,8 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                 @Override
                 public void onClick(final View view) {
 
-                    // The action taken depends on both the tag and the holder's starred flag;
-                    // starred flips on every tap and is set again when the holder is bound to
-                    // a row.
-                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && starred == false) {
+                    // The action taken depends on the tag, which each bind and tap set.
+                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
                         final Word addedWord = wordsList.get(getAdapterPosition());
                         dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
@@ -157,7 +152,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                         // and it sets the tag back to "empty".
                                         dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
-                                        starred = false;
 
                                         Drawable img = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_add, null);
                                         img.setBounds(0, 0, 24, 24);
@@ -173,7 +167,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                         img.setBounds(0, 0, 24, 24);
                         imgButtonFavourite.setBackground(img);
                     }
-                    starred = !starred;
                 }
             });
         }

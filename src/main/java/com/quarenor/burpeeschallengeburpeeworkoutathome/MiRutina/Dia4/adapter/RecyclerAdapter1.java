@@ -78,7 +78,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
 
         // Setting icon.
         boolean check = checkFavouriteItem(word);
-        holder.starred = check;
         if (check) {
             final Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.ic_delete,null);
             drawable.setBounds(0,0,24,24);
@@ -135,11 +134,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
         ImageButton imgButtonFavourite;
         GifImageView gif;
         CardView cardView;
-        /**
-         * Kept per holder and set again on each bind to match the row now bound. The add branch
-         * runs only when the tag is "empty" and this flag is false.
-         */
-        boolean starred = false;
 
         public ItemsViewHolder(final View itemView) {
 
@@ -154,7 +148,7 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                 @Override
                 public void onClick(View view) {
 
-                    if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && (starred == false)) {
+                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
 
                         final Word addedWord = wordsList.get(getAdapterPosition());
                         dbHandler.addWord(addedWord);
@@ -167,14 +161,13 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                                 .setAction(R.string.eliminar, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // The undo action restores the icon, the tag and the flag
-                                        // to the "empty" state.
+                                        // The undo action restores the icon and the tag to the
+                                        // "empty" state.
                                         dbHandler.removeWord(addedWord);
                                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_add,null);
                                         drawable.setBounds(0,0,24,24);
                                         imgButtonFavourite.setBackground(drawable);
                                         imgButtonFavourite.setTag("empty");
-                                        starred = false;
                                     }
                                 })
                                 .show();
@@ -187,8 +180,6 @@ public class RecyclerAdapter1 extends RecyclerView.Adapter<RecyclerAdapter1.Item
                         imgButtonFavourite.setBackground(drawable);
 
                     }
-                    // Flipped on every press, whichever branch ran.
-                    starred = !starred;
                 }
             });
         }

@@ -82,13 +82,11 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             drawable.setBounds(0,0,24,24);
             holder.imgButtonFavourite.setBackground(drawable);
             holder.imgButtonFavourite.setTag("filled");
-            holder.starred = true;
         } else {
             final Drawable drawable = ResourcesCompat.getDrawable(mContext.getResources(),R.drawable.ic_add,null);
             drawable.setBounds(0,0,24,24);
             holder.imgButtonFavourite.setBackground(drawable);
             holder.imgButtonFavourite.setTag("empty");
-            holder.starred = false;
         }
     }
 
@@ -134,11 +132,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         ImageButton imgButtonFavourite;
         GifImageView gif;
         CardView cardView;
-        /**
-         * Per-holder flag that survives recycling; together with the tag it decides whether a
-         * press adds the exercise or removes it.
-         */
-        boolean starred = false;
 
         public ItemsViewHolder(final View itemView) {
 
@@ -153,7 +146,7 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 @Override
                 public void onClick(View view) {
 
-                    if ((imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) && (starred == false)) {
+                    if (imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
 
                         final Word addedWord = wordsList.get(getAdapterPosition());
                         dbHandler.addWord(addedWord);
@@ -170,7 +163,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                         // "empty".
                                         dbHandler.removeWord(addedWord);
                                         imgButtonFavourite.setTag("empty");
-                                        starred = false;
                                         final Drawable drawable = ResourcesCompat.getDrawable(view.getResources(),R.drawable.ic_add,null);
                                         drawable.setBounds(0,0,24,24);
                                         imgButtonFavourite.setBackground(drawable);
@@ -186,8 +178,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                         imgButtonFavourite.setBackground(drawable);
 
                     }
-                    // Toggled after either branch runs.
-                    starred = !starred;
                 }
             });
         }

@@ -90,14 +90,12 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
             // The tag records the button's state; the click handler reads it back to decide
             // whether to add or remove.
             holder.imgButtonFavourite.setTag("filled");
-            holder.starred = true;
         }
         else{
             drawable = ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.ic_add, null);
             drawable.setBounds(0, 0, 24, 24);
             holder.imgButtonFavourite.setBackground(drawable);
             holder.imgButtonFavourite.setTag("empty");
-            holder.starred = false;
         }
     }
 
@@ -128,7 +126,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
         ImageButton imgButtonFavourite;
         GifImageView gif;
         CardView cardView;
-        boolean starred = false;
 
 
         public ItemsViewHolder(View itemView) {
@@ -144,9 +141,8 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                 @Override
                 public void onClick(View v) {
                     Drawable drawable;
-                    // Adds only when the tag is "empty" and starred is false. starred is
-                    // per-holder state that is reset on rebind to match the tag.
-                    if(imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && !starred) {
+                    // Adds only when the tag is "empty".
+                    if(imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
                         final Word addedWord = wordsList.get(getAdapterPosition());
                         dbHandler.addWord(addedWord);
                         imgButtonFavourite.setTag("filled");
@@ -164,7 +160,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                                 drawable.setBounds(0, 0, 24, 24);
                                 imgButtonFavourite.setBackground(drawable);
                                 imgButtonFavourite.setTag("empty");
-                                starred = false;
                             }
                         }).show();
                     }else{
@@ -174,9 +169,6 @@ public class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerAdapter2.Item
                         drawable.setBounds(0,0,24,24);
                         imgButtonFavourite.setBackground(drawable);
                     }
-                    // Runs after both branches; the undo action, tapped later, sets it back to
-                    // false.
-                    starred = !starred;
                 }
             });
         }
