@@ -1094,9 +1094,7 @@ public class Rutina8Activity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        if (scheduler != null) {
-            scheduler.shutdownNow();
-        }
+        scheduler.shutdownNow();
         super.onDestroy();
     }
 
