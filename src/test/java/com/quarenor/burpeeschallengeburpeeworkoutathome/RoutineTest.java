@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.felipecsl.gifimageview.library.GifImageView;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.Datos.DetailRutinasActivity;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.R1.Musculo3.Rutinas.R10M3Activity;
+import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.R1.Musculo7.Rutinas.R3M7Activity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.R3.Dias.R3Dia1Activity;
 import com.quarenor.burpeeschallengeburpeeworkoutathome.Entrenamientos.R5.Dias.R5Dia1Activity;
 
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
@@ -88,5 +93,15 @@ public class RoutineTest {
 
         shadowOf(routine).clickMenuItem(android.R.id.home);
         assertTrue(routine.isFinishing());
+    }
+
+    @Test
+    public void otherAppsOpensThePublisherPageOnMuscleRoutineScreens() {
+        for (Class<? extends Activity> screen : Arrays.asList(R10M3Activity.class, R3M7Activity.class)) {
+            Activity routine = Robolectric.setupActivity(screen);
+            ((Toolbar) routine.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.otrasapps, 0);
+            assertEquals("https://play.google.com/store/apps/dev?id=8259563491158815907",
+                    shadowOf(routine).getNextStartedActivity().getDataString());
+        }
     }
 }

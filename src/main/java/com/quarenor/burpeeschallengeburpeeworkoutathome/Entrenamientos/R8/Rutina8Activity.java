@@ -1134,7 +1134,7 @@ public class Rutina8Activity extends AppCompatActivity implements View.OnClickLi
 
         if (id == R.id.otrasapps) {
             Intent intent2=new Intent(Intent.ACTION_VIEW);
-            intent2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            intent2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent2);
         }
 

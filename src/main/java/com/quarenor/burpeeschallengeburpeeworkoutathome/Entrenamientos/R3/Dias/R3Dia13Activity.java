@@ -174,7 +174,7 @@ public class R3Dia13Activity extends AppCompatActivity  implements AdapterRutina
         int Id = item.getItemId();
         if (Id == R.id.otrasapps) {
 
-            Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789");
+            Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907");
             Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent1);
 

@@ -196,7 +196,7 @@ public class Rutina4R6Activity extends AppCompatActivity  implements AdapterRuti
         if (id == R.id.otrasapps) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri
-                    .parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+                    .parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(i);
 
         }

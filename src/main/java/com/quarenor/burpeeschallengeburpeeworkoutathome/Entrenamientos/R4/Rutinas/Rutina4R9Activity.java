@@ -175,7 +175,7 @@ public class Rutina4R9Activity extends AppCompatActivity implements AdapterRutin
             startActivity(browserIntent);
         }
         if (id == R.id.otrasapps) {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(browserIntent);
         }
 

@@ -168,7 +168,7 @@ public class R5Dia10Activity extends AppCompatActivity implements AdapterRutina.
             startActivity(browserIntent);
         }
         if (id == R.id.otrasapps) {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(browserIntent);
         }
 

@@ -210,7 +210,7 @@ public class R5Dia22Activity extends AppCompatActivity implements AdapterRutina.
             startActivity(intent);
         }
         if( id == R.id.otrasapps) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent);
         }
 

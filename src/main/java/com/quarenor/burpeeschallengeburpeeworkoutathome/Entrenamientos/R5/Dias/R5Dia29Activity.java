@@ -193,7 +193,7 @@ public class R5Dia29Activity extends AppCompatActivity implements AdapterRutina.
 		if(id == R.id.otrasapps){
 
 			Intent intent = new Intent(Intent.ACTION_VIEW);
-			intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+			intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
 			startActivity(intent);
 		}
 		//cerrar

@@ -192,7 +192,7 @@ public class R6Dia18Activity extends AppCompatActivity implements AdapterRutina.
             startActivity(in);
         } if (item.getItemId() == R.id.otrasapps) {
             Intent in = new Intent(Intent.ACTION_VIEW);
-            in.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            in.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(in);
         }
         // Up arrow in the toolbar: this closes the screen instead of relying on parent-activity

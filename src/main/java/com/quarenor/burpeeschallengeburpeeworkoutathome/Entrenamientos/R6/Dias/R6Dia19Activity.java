@@ -203,7 +203,7 @@ public class R6Dia19Activity extends AppCompatActivity implements AdapterRutina.
             startActivity(in);
         } if (item.getItemId() == R.id.otrasapps) {
             Intent in = new Intent(Intent.ACTION_VIEW);
-            in.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            in.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(in);
         }
         // Handles the toolbar up arrow by finishing this activity and returning to whatever screen

@@ -209,7 +209,7 @@ public class R6Dia21Activity extends AppCompatActivity implements AdapterRutina.
         if (id == R.id.otrasapps) {
 
             Intent otras = new Intent(Intent.ACTION_VIEW);
-            otras.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            otras.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(otras);
         }
 

@@ -214,7 +214,7 @@ public class R6Dia22Activity extends AppCompatActivity implements AdapterRutina.
         }
 
         if (id == R.id.otrasapps) {
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(i);
         }
 

@@ -179,7 +179,7 @@ public class R6Dia3Activity extends AppCompatActivity implements AdapterRutina.C
         // This is a separate if, not part of the chain above.
         if (id == R.id.otrasapps) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent);
         }
 

@@ -212,7 +212,7 @@ public class R6Dia9Activity extends AppCompatActivity implements AdapterRutina.C
 
         if(id == R.id.otrasapps){
             final Intent goldIntent = new Intent(Intent.ACTION_VIEW);
-            goldIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+            goldIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(goldIntent);
         }
 

@@ -203,7 +203,7 @@ public class R7Dia19Activity extends AppCompatActivity implements AdapterRutina.
         }
 
         if (id == R.id.otrasapps) {
-            Intent browse = new Intent( Intent.ACTION_VIEW , Uri.parse( "https://play.google.com/store/apps/dev?id=DEVELOPER_ID" ) );
+            Intent browse = new Intent( Intent.ACTION_VIEW , Uri.parse( "https://play.google.com/store/apps/dev?id=8259563491158815907" ) );
             startActivity( browse );
         }
 

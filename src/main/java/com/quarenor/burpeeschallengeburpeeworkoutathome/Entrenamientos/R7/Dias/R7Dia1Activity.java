@@ -193,7 +193,7 @@ public class R7Dia1Activity extends AppCompatActivity implements AdapterRutina.C
         }
 
         if (id == R.id.otrasapps) {
-            Intent browse = new Intent( Intent.ACTION_VIEW , Uri.parse( "https://play.google.com/store/apps/dev?id=DEVELOPER_ID" ) );
+            Intent browse = new Intent( Intent.ACTION_VIEW , Uri.parse( "https://play.google.com/store/apps/dev?id=8259563491158815907" ) );
             startActivity( browse );
         }
 

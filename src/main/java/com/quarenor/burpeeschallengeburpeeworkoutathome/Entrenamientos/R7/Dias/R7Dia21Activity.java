@@ -215,7 +215,7 @@ public class R7Dia21Activity extends AppCompatActivity implements AdapterRutina.
 
         if (id == R.id.otrasapps) {
             Intent localPlayIntent = new Intent(Intent.ACTION_VIEW);
-            localPlayIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+            localPlayIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(localPlayIntent);
         }
 

@@ -184,7 +184,7 @@ public class R1M3Activity extends AppCompatActivity implements AdapterRutina.Cli
         // Does not return either; control falls through to the home check and then to super.
         if (id == R.id.otrasapps) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData( Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            intent.setData( Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent);
         }
 

@@ -190,7 +190,7 @@ public class R2M4Activity extends AppCompatActivity implements AdapterRutina.Cli
         if (id == R.id.otrasapps) {
 
             Intent shareIntent = new Intent(Intent.ACTION_VIEW);
-            shareIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID_PLACEHOLDER"));
+            shareIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(shareIntent);
         }
 

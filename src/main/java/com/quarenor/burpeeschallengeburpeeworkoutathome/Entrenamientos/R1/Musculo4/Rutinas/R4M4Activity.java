@@ -197,7 +197,7 @@ public class R4M4Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         if (id==R.id.otrasapps){
             Intent intent=new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent);
         }
 

@@ -179,7 +179,7 @@ public class R9M6Activity extends AppCompatActivity implements AdapterRutina.Cli
             startActivity(intent5);
         }
         if (id == R.id.otrasapps) {
-            final String appName2 ="0000000000000000000";
+            final String appName2 ="8259563491158815907";
             Intent intent4 = new Intent(Intent.ACTION_VIEW);
             intent4.setData(Uri.parse("https://play.google.com/store/apps/dev?id=" + appName2));
             startActivity(intent4);

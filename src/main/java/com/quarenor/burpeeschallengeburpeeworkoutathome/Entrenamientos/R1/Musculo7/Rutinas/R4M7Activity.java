@@ -198,7 +198,7 @@ public class R4M7Activity extends AppCompatActivity  implements AdapterRutina.Cl
         //Otras apps
         if(id ==R.id.otrasapps) {
             final Intent startActivityOtrasApps = new Intent(Intent.ACTION_VIEW);
-            startActivityOtrasApps.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            startActivityOtrasApps.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(startActivityOtrasApps);
         }
 

@@ -180,7 +180,7 @@ public class R9M7Activity extends AppCompatActivity implements AdapterRutina.Cli
         if (item.getItemId() == R.id.otrasapps) {
 
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent);
 
         }
